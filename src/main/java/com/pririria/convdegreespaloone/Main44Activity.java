@@ -78,8 +78,8 @@ public class Main44Activity extends j {
                 // Get view of elemenst
                 TextView message = (TextView) findViewById(R.id.tvMassage);
                 TextView grad = (TextView) findViewById(R.id.etGrad);
-                TextView min = (TextView) findViewById(R.id.etMin);
-                TextView seg = (TextView) findViewById(R.id.etSeg);
+                TextView minView = (TextView) findViewById(R.id.etMin);
+                TextView segView = (TextView) findViewById(R.id.etSeg);
 
                 TextView grad2 = (TextView) findViewById(R.id.etGrad2);
                 TextView min2 = (TextView) findViewById(R.id.etMin2);
@@ -95,10 +95,10 @@ public class Main44Activity extends j {
                     grad.setText("0");
                 }
                 if (minInput.getText().toString().isEmpty()) {
-                    min.setText("0");
+                    minView.setText("0");
                 }
                 if (segInput.getText().toString().isEmpty()) {
-                    seg.setText("0");
+                    segView.setText("0");
                 }
 
                 if (gradInput2.getText().toString().isEmpty()) {
@@ -125,11 +125,11 @@ public class Main44Activity extends j {
                 if (mOut1 == true) {
                     message.setText(R.string.Disminuyalosminamenosde60);
                     // if user input mayor that 60 clean EditText UI
-                    min.setText("");
+                    minView.setText("");
                 } else if (sOut1 == true) {
                     message.setText(R.string.Disminuyalossegamenosde60);
                     // if user input mayor that 60 clean EditText UI
-                    seg.setText("");
+                    segView.setText("");
                 }
                 // Checkk if secondo input
                 else if (mOut2 == true) {
