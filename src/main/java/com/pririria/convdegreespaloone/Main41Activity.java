@@ -54,17 +54,17 @@ public class Main41Activity extends j {
 
 
                 //4.1 Degree min seg to Decimal radians
-                ////////////// Verifiy input "" and put 0 on it
-                if (gradInput.getText().toString().isEmpty()) {
+                ////////////// Verifiy input "" and put 0 on it (also a lone sign or point)
+                if (gradInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     // grad, min and seg are the same views as gradInput, minInput and segInput.
                     // This "0" must be written before the parsing below reads those fields, or an
-                    // empty field would fail to parse.
+                    // empty field, or one holding only a sign or point, would fail to parse.
                     grad.setText("0");
                 }
-                if (minInput.getText().toString().isEmpty()) {
+                if (minInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     min.setText("0");
                 }
-                if (segInput.getText().toString().isEmpty()) {
+                if (segInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     seg.setText("0");
                 }
 

@@ -49,8 +49,8 @@ public class Main43Activity extends j {
                 TextView grad = (TextView) findViewById(R.id.etGrad);
 
 
-                ////////////// Verify input is not empty
-                if (gradInput.getText().toString().isEmpty()) {
+                ////////////// Verify input is not empty (nor a lone sign or point)
+                if (gradInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     // Empty input never writes "OK", so the calculation is skipped and the results
                     // cleared unless the message already reads "OK".
                     grad.setText("");
@@ -86,6 +86,15 @@ public class Main43Activity extends j {
                     double secChange = (minChange - min) * 60;
                     // Get round secons
                     double seg = (double) Math.round(secChange * 100) / 100;
+                    // 60'' carry into the minutes, and 60' into the degrees
+                    if (seg == 60) {
+                        seg = 0;
+                        min++;
+                        if (min == 60) {
+                            min = 0;
+                            ent++;
+                        }
+                    }
 
 
                     // Round degrees to 4 decimals

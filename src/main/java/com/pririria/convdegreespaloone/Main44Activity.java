@@ -88,26 +88,26 @@ public class Main44Activity extends j {
 
 
 
-                ////////////// Verifiy input "" and put 0 on it
-                if (gradInput.getText().toString().isEmpty()) {
+                ////////////// Verifiy input "" and put 0 on it (also a lone sign or point)
+                if (gradInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     // grad through seg2 are the same views as the six EditText fields. These "0"
                     // defaults must be written before the parsing below reads those fields.
                     grad.setText("0");
                 }
-                if (minInput.getText().toString().isEmpty()) {
+                if (minInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     minView.setText("0");
                 }
-                if (segInput.getText().toString().isEmpty()) {
+                if (segInput.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     segView.setText("0");
                 }
 
-                if (gradInput2.getText().toString().isEmpty()) {
+                if (gradInput2.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     grad2.setText("0");
                 }
-                if (minInput2.getText().toString().isEmpty()) {
+                if (minInput2.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     min2.setText("0");
                 }
-                if (segInput2.getText().toString().isEmpty()) {
+                if (segInput2.getText().toString().replaceAll("[-+.]", "").isEmpty()) {
                     seg2.setText("0");
                 }
 
@@ -203,6 +203,15 @@ public class Main44Activity extends j {
                         double secChange = (minChange - min) * 60;
                         // Get round secons
                         double seg = (double) Math.round(secChange * 100) / 100;
+                        // 60'' carry into the minutes, and 60' into the degrees
+                        if (seg == 60) {
+                            seg = 0;
+                            min++;
+                            if (min == 60) {
+                                min = 0;
+                                ent++;
+                            }
+                        }
                         // DEC - GRAL Message      result data 1 values
                         gDec.setText(ent + "° " + min + "' " + seg + "''  ");
                         // round values to 7 decimals in
@@ -235,6 +244,15 @@ public class Main44Activity extends j {
                             double min = Math.floor(minChange);
                             double secChange = (minChange - min) * 60;
                             double seg = (double) Math.round(secChange * 100) / 100;
+                            // 60'' carry into the minutes, and 60' into the degrees
+                            if (seg == 60) {
+                                seg = 0;
+                                min++;
+                                if (min == 60) {
+                                    min = 0;
+                                    ent++;
+                                }
+                            }
                             // DEC - GRAL Message      result data 1 values
                             gDec.setText("-" + ent + "° " + min + "' " + seg + "''  ");
                             // round values to 7 decimals in
@@ -256,6 +274,15 @@ public class Main44Activity extends j {
                             double min = Math.floor(minChange);
                             double secChange = (minChange - min) * 60;
                             double seg = (double) Math.round(secChange * 100) / 100;
+                            // 60'' carry into the minutes, and 60' into the degrees
+                            if (seg == 60) {
+                                seg = 0;
+                                min++;
+                                if (min == 60) {
+                                    min = 0;
+                                    ent++;
+                                }
+                            }
                             // DEC - GRAL Message      result data 1 values
                             gDec.setText(ent + "° " + min + "' " + seg + "''  ");
                             // round values to 7 decimals in

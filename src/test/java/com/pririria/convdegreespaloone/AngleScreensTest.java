@@ -105,6 +105,9 @@ public class AngleScreensTest {
         click(screen, R.id.btnCalcular);
         assertEquals("30.0° 15.0' 36.0''  ", text(screen, R.id.tvDec));
         assertEquals("0.5281366 rad  ", text(screen, R.id.tvRad));
+        type(screen, R.id.etGrad, "10.1");
+        click(screen, R.id.btnCalcular);
+        assertEquals("10.0° 6.0' 0.0''  ", text(screen, R.id.tvDec));
     }
 
     @Test
@@ -126,6 +129,10 @@ public class AngleScreensTest {
         assertEquals("41.0933333°  ", text(screen, R.id.tvDec));
         assertEquals("0.717213967 rad  ", text(screen, R.id.tvRad));
         assertEquals(screen.getString(R.string.SumadeA), text(screen, R.id.tvMassage));
+        typeAngle(screen, R.id.etGrad, R.id.etMin, R.id.etSeg, "10", "6", "0");
+        typeAngle(screen, R.id.etGrad2, R.id.etMin2, R.id.etSeg2, "0", "0", "0");
+        click(screen, R.id.btnCalcular);
+        assertEquals("10.0° 6.0' 0.0''  ", text(screen, R.id.tvG));
     }
 
     @Test
@@ -146,13 +153,15 @@ public class AngleScreensTest {
     @Test
     public void emptyDmsFieldsCountAsZero() {
         Main41Activity dms = start(Main41Activity.class);
-        typeAngle(dms, R.id.etGrad, R.id.etMin, R.id.etSeg, "12", "", "7.5");
+        typeAngle(dms, R.id.etGrad, R.id.etMin, R.id.etSeg, "12", ".", "7.5");
         click(dms, R.id.btnCalcular);
         assertEquals("0", text(dms, R.id.etMin));
         assertEquals("12.0020833°  ", text(dms, R.id.tvDec));
 
         Main44Activity sum = start(Main44Activity.class);
         type(sum, R.id.etGrad, "30");
+        type(sum, R.id.etMin, ".");
+        type(sum, R.id.etGrad2, "-");
         click(sum, R.id.btnCalcular);
         for (int id : new int[]{R.id.etMin, R.id.etSeg, R.id.etGrad2, R.id.etMin2, R.id.etSeg2}) {
             assertEquals("0", text(sum, id));
@@ -166,7 +175,7 @@ public class AngleScreensTest {
             Activity activity = start(screen);
             type(activity, R.id.etGrad, "1");
             click(activity, R.id.btnCalcular);
-            type(activity, R.id.etGrad, "");
+            type(activity, R.id.etGrad, screen == Main42Activity.class ? "" : "-");
             click(activity, R.id.btnCalcular);
             assertEquals(activity.getString(R.string.IngreseDatos), text(activity, R.id.tvMassage));
             assertEquals("", text(activity, R.id.tvDec));
