@@ -10,12 +10,12 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Help and contact screen; its rows are built in code into the table_mainHelp table.
  */
-public class Main1Activity extends j {
+public class Main1Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class Main1Activity extends j {
         setContentView(R.layout.activity_main1);
         setTitle(R.string.hometitle);
 
-        r().c();
+        getSupportActionBar().show();
 
 
         // Get table from view

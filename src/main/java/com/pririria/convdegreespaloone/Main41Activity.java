@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts degrees, minutes and seconds to decimal degrees and to radians.
  */
-public class Main41Activity extends j {
+public class Main41Activity extends AppCompatActivity {
 
 
     // Views used by the click listeners
@@ -26,7 +26,7 @@ public class Main41Activity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main41);
         setTitle(R.string.hometitle);
-        r().c();
+        getSupportActionBar().show();
 
 
         messageView = (TextView) findViewById(R.id.tvMassage);

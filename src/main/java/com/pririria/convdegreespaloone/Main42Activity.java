@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts decimal degrees to degrees, minutes and seconds, and to radians.
  */
-public class Main42Activity extends j {
+public class Main42Activity extends AppCompatActivity {
 
     // Declare generalvalues for whole activity
     public TextView messageView;
@@ -25,7 +25,7 @@ public class Main42Activity extends j {
         setContentView(R.layout.activity_main42);
         setTitle(R.string.hometitle);
 
-        r().c();
+        getSupportActionBar().show();
 
 
         messageView = (TextView) findViewById(R.id.tvMassage);

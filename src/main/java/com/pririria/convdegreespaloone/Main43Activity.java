@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts radians to degrees, shown both as degrees, minutes and seconds and as decimal degrees.
  */
-public class Main43Activity extends j {
+public class Main43Activity extends AppCompatActivity {
 
     // Declare generalvalues for whole activity
     public TextView messageView;
@@ -25,7 +25,7 @@ public class Main43Activity extends j {
         setContentView(R.layout.activity_main43);
         setTitle(R.string.hometitle);
 
-        r().c();
+        getSupportActionBar().show();
 
 
         messageView = (TextView) findViewById(R.id.tvMassage);

@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds or subtracts two angles given in degrees, minutes and seconds. The result is shown as
  * degrees-minutes-seconds, as decimal degrees and as radians.
  */
-public class Main44Activity extends j {
+public class Main44Activity extends AppCompatActivity {
 
     // Declare generalvalues for whole activity
     public TextView messageView;
@@ -39,7 +39,7 @@ public class Main44Activity extends j {
         setContentView(R.layout.activity_main44);
         setTitle(R.string.SumResTitle);
 
-        r().c();
+        getSupportActionBar().show();
 
         sp = (Spinner) findViewById(R.id.spinner);
 

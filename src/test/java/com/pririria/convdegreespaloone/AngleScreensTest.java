@@ -12,6 +12,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,12 +49,12 @@ public class AngleScreensTest {
 
     @Test
     public void everyScreenShowsItsTitleOnTheActionBar() {
-        for (Class<? extends Activity> screen : new Class[]{Main1Activity.class, Main41Activity.class,
+        for (Class<? extends AppCompatActivity> screen : new Class[]{Main1Activity.class, Main41Activity.class,
                 Main42Activity.class, Main43Activity.class, Main44Activity.class}) {
-            Activity activity = start(screen);
+            AppCompatActivity activity = start(screen);
             int title = screen == Main44Activity.class ? R.string.SumResTitle : R.string.hometitle;
-            assertTrue(activity.getActionBar().isShowing());
-            assertEquals(activity.getString(title), activity.getActionBar().getTitle().toString());
+            assertTrue(activity.getSupportActionBar().isShowing());
+            assertEquals(activity.getString(title), activity.getSupportActionBar().getTitle().toString());
         }
     }
 
