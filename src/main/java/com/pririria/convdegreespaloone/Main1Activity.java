@@ -1,6 +1,7 @@
 package com.pririria.convdegreespaloone;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -42,10 +43,8 @@ public class Main1Activity extends AppCompatActivity {
         TableRow nuevaFila3 = new TableRow(this);
         TextView textv2 = new TextView(this);
         textv2.setText(R.string.ContactUs);
-        // ARGB colours: opaque red text on an opaque white background. The blue rows use
-        // 0xff0000ff.
-        textv2.setTextColor(0xffff0000);
-        textv2.setBackgroundColor(0xffffffff);
+        textv2.setTextColor(Color.RED);
+        textv2.setBackgroundColor(Color.WHITE);
         textv2.setGravity(Gravity.CENTER);
         // setTextSize(float) takes sp, so this heading is 30 sp and the other rows are 24 sp.
         textv2.setTextSize(30);
@@ -56,8 +55,8 @@ public class Main1Activity extends AppCompatActivity {
         TableRow dev = new TableRow(this);
         TextView text5 = new TextView(this);
         text5.setText(R.string.Pineapple);
-        text5.setTextColor(0xff0000ff);
-        text5.setBackgroundColor(0xffffffff);
+        text5.setTextColor(Color.BLUE);
+        text5.setBackgroundColor(Color.WHITE);
         text5.setGravity(Gravity.CENTER);
         text5.setTextSize(24);
         dev.addView(text5, createRowParams());
@@ -67,8 +66,8 @@ public class Main1Activity extends AppCompatActivity {
         TableRow devmail = new TableRow(this);
         TextView text2mail = new TextView(this);
         text2mail.setText(R.string.Correo);
-        text2mail.setTextColor(0xff0000ff);
-        text2mail.setBackgroundColor(0xffffffff);
+        text2mail.setTextColor(Color.BLUE);
+        text2mail.setBackgroundColor(Color.WHITE);
         text2mail.setGravity(Gravity.CENTER);
         text2mail.setTextSize(24);
         devmail.addView(text2mail, createRowParams());
@@ -78,8 +77,8 @@ public class Main1Activity extends AppCompatActivity {
         TableRow dev1 = new TableRow(this);
         TextView text3 = new TextView(this);
         text3.setText(R.string.Desarrollador);
-        text3.setTextColor(0xffff0000);
-        text3.setBackgroundColor(0xffffffff);
+        text3.setTextColor(Color.RED);
+        text3.setBackgroundColor(Color.WHITE);
         text3.setGravity(Gravity.CENTER);
         text3.setTextSize(24);
         dev1.addView(text3, createRowParams());
@@ -89,8 +88,8 @@ public class Main1Activity extends AppCompatActivity {
         TableRow dev2 = new TableRow(this);
         TextView text4 = new TextView(this);
         text4.setText(R.string.CarlosEnriquePalominoDavirán);
-        text4.setTextColor(0xff0000ff);
-        text4.setBackgroundColor(0xffffffff);
+        text4.setTextColor(Color.BLUE);
+        text4.setBackgroundColor(Color.WHITE);
         text4.setGravity(Gravity.CENTER);
         text4.setTextSize(24);
         dev2.addView(text4, createRowParams());
