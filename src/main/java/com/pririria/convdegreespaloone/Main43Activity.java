@@ -73,13 +73,13 @@ public class Main43Activity extends AppCompatActivity {
 
                     // Collect data from view
 
-                    double leeG = new Double(gradInput.getText().toString());
+                    double leeRad = new Double(gradInput.getText().toString());
                     // Convert radians to degrees
-                    double verifSign = (leeG*180)/Math.PI;
+                    double degrees = (leeRad*180)/Math.PI;
                     // Get only enter
-                    double ent = Math.floor(verifSign);
+                    double ent = Math.floor(degrees);
                     // take mimuts
-                    double minChange = (verifSign - ent) * 60;
+                    double minChange = (degrees - ent) * 60;
                     // Get minuts
                     double min = Math.floor(minChange);
                     // take seconds
@@ -98,7 +98,7 @@ public class Main43Activity extends AppCompatActivity {
 
 
                     // Round degrees to 4 decimals
-                    double round5 = Math.round(verifSign*10000.0) / 10000.0 ;
+                    double round5 = Math.round(degrees*10000.0) / 10000.0 ;
                     // View Result
 
                         dec.setText(ent + "° " + min + "' " + seg + "''  ");
