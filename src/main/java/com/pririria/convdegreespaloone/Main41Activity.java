@@ -102,7 +102,6 @@ public class Main41Activity extends AppCompatActivity {
                     // click must pass the checks again.
                     TextView dec = (TextView) findViewById(R.id.tvDec);
                     TextView rad = (TextView) findViewById(R.id.tvRad);
-                    TextView mes = (TextView) findViewById(R.id.tvMassage);
                     // View get elements from UI
                     double leeG = new Double(gradInput.getText().toString());
                     double leeM = new Double(minInput.getText().toString());
@@ -123,7 +122,7 @@ public class Main41Activity extends AppCompatActivity {
                     // value times 1e9 stays below about 9.2e18.
                     rad.setText(round5 + " rad  ");
                     // View message "Enter data"
-                    mes.setText(R.string.IngreseDatos);
+                    message.setText(R.string.IngreseDatos);
                 }
             }
         });

@@ -58,8 +58,6 @@ public class Main42Activity extends AppCompatActivity {
                                 message.setText("OK");
                             }
 
-                            TextView mes = (TextView) findViewById(R.id.tvMassage);
-
                             if (messageView.getText().toString().equals("OK")) {
 
                                 // Example: 30.26 splits as 30 whole degrees, then 0.26·60 = 15.6
@@ -70,7 +68,6 @@ public class Main42Activity extends AppCompatActivity {
                                 // Math.floor rounds toward negative infinity, so -30.26 splits as
                                 // -31° 44' 24'' (-31 + 44.4/60).
                                 TextView rad = (TextView) findViewById(R.id.tvRad);
-                                TextView mess = (TextView) findViewById(R.id.tvMassage);
 
                                 // Collect data from view
 
@@ -109,10 +106,10 @@ public class Main42Activity extends AppCompatActivity {
                                 // degrees-minutes-seconds input screen.
                                 rad.setText(round5 + " rad  ");
 
-                                mess.setText(R.string.IngreseDatos);
+                                message.setText(R.string.IngreseDatos);
 
                             } else {
-                                mes.setText(R.string.IngreseDatos);
+                                message.setText(R.string.IngreseDatos);
 
                                 clearResults();
 

@@ -58,8 +58,6 @@ public class Main43Activity extends AppCompatActivity {
                     message.setText("OK");
                 }
 
-                TextView mes = (TextView) findViewById(R.id.tvMassage);
-
                 if (messageView.getText().toString().equals("OK")) {
 
                     // Example: 1 rad is 57.29577951°. 0.29577951·60 = 17.7467706 gives 17', and
@@ -69,7 +67,6 @@ public class Main43Activity extends AppCompatActivity {
                     // Negative input splits with Math.floor, so whole degrees round down and the
                     // minutes and seconds count upward from there.
                     TextView rad = (TextView) findViewById(R.id.tvRad);
-                    TextView mess = (TextView) findViewById(R.id.tvMassage);
 
                     // Collect data from view
 
@@ -105,10 +102,10 @@ public class Main43Activity extends AppCompatActivity {
                         // The rad view on this screen shows decimal degrees, rounded to 4 places.
                         rad.setText(round5 + "°  ");
 
-                    mess.setText(R.string.IngreseDatos);
+                    message.setText(R.string.IngreseDatos);
 
                 } else {
-                    mes.setText(R.string.IngreseDatos);
+                    message.setText(R.string.IngreseDatos);
 
                     clearResults();
 

@@ -154,7 +154,6 @@ public class Main44Activity extends AppCompatActivity {
                     TextView gDec = (TextView) findViewById(R.id.tvG);
                     TextView dec = (TextView) findViewById(R.id.tvDec);
                     TextView rad = (TextView) findViewById(R.id.tvRad);
-                    TextView mess = (TextView) findViewById(R.id.tvMassage);
 
                     // Collect data from view
                     // Decimal Degrees  first data
@@ -222,7 +221,7 @@ public class Main44Activity extends AppCompatActivity {
                         rad.setText(roundRad + " rad  ");
 
                         // Decision message SUM OR RES
-                        mess.setText(R.string.SumadeA);
+                        message.setText(R.string.SumadeA);
 
 
                     } else {
@@ -296,7 +295,7 @@ public class Main44Activity extends AppCompatActivity {
                         }
 
                         // Decision message SUM OR RES
-                        mess.setText(R.string.RestadeA);
+                        message.setText(R.string.RestadeA);
 
                     }
 
